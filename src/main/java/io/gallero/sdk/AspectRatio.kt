@@ -1,0 +1,9 @@
+package io.gallero.sdk
+
+import android.os.Parcelable
+import java.io.Serializable
+import kotlin.jvm.JvmField
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+open class AspectRatio(@JvmField val width: Double, @JvmField val height: Double) : Parcelable, Serializable
