@@ -2,7 +2,6 @@ package io.gallero.sdk
 
 import android.os.Parcelable
 import java.io.Serializable
-import kotlin.jvm.JvmField
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
