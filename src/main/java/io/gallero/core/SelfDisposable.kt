@@ -13,14 +13,12 @@ abstract class SelfDisposable(val disposeTimeoutMs: Long = defaultDisposeTimeout
     private var nativeImplPtr: Long = 0L
 
     // This main looper handler is used for delayed disposal of native pointer
-    private val handlerLazy = lazy(MainHandlerProvider)
-    private val handler by handlerLazy
+    private val handler by lazy(MainHandlerProvider)
 
     // Runnable for handler callback for native pointer disposal
-    private val disposeRunnableLazy = lazy {
+    private val disposeRunnable by lazy {
         Runnable { dispose() }
     }
-    private val disposeRunnable by disposeRunnableLazy
 
     internal companion object {
         // Default delay time before disposal the native pointer after operation job (runDisposing{}) finished.
